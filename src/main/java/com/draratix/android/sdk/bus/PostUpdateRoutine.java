@@ -1,0 +1,83 @@
+package com.draratix.android.sdk.bus;
+
+import com.draratix.android.sdk.utility.DraraTixLog;
+
+import kotlin.c.b.a.l;
+import kotlin.c.d;
+import kotlin.e.a.m;
+import kotlin.n;
+import kotlin.s;
+
+import kotlinx.coroutines.aj;
+
+/**
+ * Coroutine body launched by EventBus.postUpdate. It holds the call's arguments and posts them to
+ * the channel whose topic matches.
+ */
+public final class PostUpdateRoutine extends l implements m {
+    public final String $data;
+    public final String $instanceId;
+    public final String $placementName;
+    public final String $topic;
+    public final EventBus this$0;
+
+    /**
+     * Parameter order is topic, placementName, data, eventBus, instanceId. This differs from
+     * post(placementName, instanceId, data), so check the order when editing either.
+     */
+    public PostUpdateRoutine(String topic, String placementName, String data, EventBus eventBus, String instanceId, d<? super PostUpdateRoutine> completion) {
+        super(2, (d) completion);
+        this.$topic = topic;
+        this.$placementName = placementName;
+        this.$data = data;
+        this.this$0 = eventBus;
+        this.$instanceId = instanceId;
+    }
+
+    @Override
+    public final d<s> create(Object obj, d<?> completion) {
+        // Builds a fresh instance with the same captured values, so each run starts with its own
+        // state.
+        return (d<s>) (d) new PostUpdateRoutine(this.$topic, this.$placementName, this.$data, this.this$0, this.$instanceId, (d) completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((PostUpdateRoutine) (Object) create((aj) scope, (d) completion)).invokeSuspend(s.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.c.a.b.a();
+        n.a(obj);
+        // Logs the full raw data for every update.
+        DraraTixLog.d("postUpdate for " + this.$topic + " and placement " + this.$placementName + " with data " + this.$data);
+        String str = this.$topic;
+        TopicChannel topicChannel;
+        // Topics are compared by string equality with each channel's name, and only the first
+        // match posts. An unknown topic is only logged, and JavaScript is not told, because
+        // postUpdate has already returned true.
+        if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.bannerTopic.getTopic())) {
+            topicChannel = this.this$0.bannerTopic;
+            topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+        } else {
+            if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.webViewTopic.getTopic())) {
+                topicChannel = this.this$0.webViewTopic;
+                topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+            } else {
+                if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.overlayTopic.getTopic())) {
+                    topicChannel = this.this$0.overlayTopic;
+                    topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+                } else {
+                    if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.fullscreenTopic.getTopic())) {
+                        topicChannel = this.this$0.fullscreenTopic;
+                        topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+                    } else {
+                        DraraTixLog.d("Could not find flow for topic " + this.$topic + " and placement " + this.$placementName);
+                    }
+                }
+            }
+        }
+        return s.a;
+    }
+}
