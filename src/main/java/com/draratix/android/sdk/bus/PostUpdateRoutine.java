@@ -15,11 +15,11 @@ import kotlinx.coroutines.aj;
  * the channel whose topic matches.
  */
 public final class PostUpdateRoutine extends l implements m {
-    public final String $data;
-    public final String $instanceId;
-    public final String $placementName;
-    public final String $topic;
-    public final EventBus this$0;
+    public final String data;
+    public final String instanceId;
+    public final String placementName;
+    public final String topic;
+    public final EventBus eventBus;
 
     /**
      * Parameter order is topic, placementName, data, eventBus, instanceId. This differs from
@@ -27,18 +27,18 @@ public final class PostUpdateRoutine extends l implements m {
      */
     public PostUpdateRoutine(String topic, String placementName, String data, EventBus eventBus, String instanceId, d<? super PostUpdateRoutine> completion) {
         super(2, (d) completion);
-        this.$topic = topic;
-        this.$placementName = placementName;
-        this.$data = data;
-        this.this$0 = eventBus;
-        this.$instanceId = instanceId;
+        this.topic = topic;
+        this.placementName = placementName;
+        this.data = data;
+        this.eventBus = eventBus;
+        this.instanceId = instanceId;
     }
 
     @Override
     public final d<s> create(Object obj, d<?> completion) {
         // Builds a fresh instance with the same captured values, so each run starts with its own
         // state.
-        return (d<s>) (d) new PostUpdateRoutine(this.$topic, this.$placementName, this.$data, this.this$0, this.$instanceId, (d) completion);
+        return (d<s>) (d) new PostUpdateRoutine(this.topic, this.placementName, this.data, this.eventBus, this.instanceId, (d) completion);
     }
 
     @Override
@@ -51,29 +51,29 @@ public final class PostUpdateRoutine extends l implements m {
         kotlin.c.a.b.a();
         n.a(obj);
         // Logs the full raw data for every update.
-        DraraTixLog.d("postUpdate for " + this.$topic + " and placement " + this.$placementName + " with data " + this.$data);
-        String str = this.$topic;
+        DraraTixLog.d("postUpdate for " + this.topic + " and placement " + this.placementName + " with data " + this.data);
+        String str = this.topic;
         TopicChannel topicChannel;
         // Topics are compared by string equality with each channel's name, and only the first
         // match posts. An unknown topic is only logged, and JavaScript is not told, because
         // postUpdate has already returned true.
-        if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.bannerTopic.getTopic())) {
-            topicChannel = this.this$0.bannerTopic;
-            topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+        if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.bannerTopic.getTopic())) {
+            topicChannel = this.eventBus.bannerTopic;
+            topicChannel.post(this.placementName, this.instanceId, this.data);
         } else {
-            if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.webViewTopic.getTopic())) {
-                topicChannel = this.this$0.webViewTopic;
-                topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+            if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.webViewTopic.getTopic())) {
+                topicChannel = this.eventBus.webViewTopic;
+                topicChannel.post(this.placementName, this.instanceId, this.data);
             } else {
-                if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.overlayTopic.getTopic())) {
-                    topicChannel = this.this$0.overlayTopic;
-                    topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+                if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.overlayTopic.getTopic())) {
+                    topicChannel = this.eventBus.overlayTopic;
+                    topicChannel.post(this.placementName, this.instanceId, this.data);
                 } else {
-                    if (kotlin.e.b.m.a((Object) str, (Object) this.this$0.fullscreenTopic.getTopic())) {
-                        topicChannel = this.this$0.fullscreenTopic;
-                        topicChannel.post(this.$placementName, this.$instanceId, this.$data);
+                    if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.fullscreenTopic.getTopic())) {
+                        topicChannel = this.eventBus.fullscreenTopic;
+                        topicChannel.post(this.placementName, this.instanceId, this.data);
                     } else {
-                        DraraTixLog.d("Could not find flow for topic " + this.$topic + " and placement " + this.$placementName);
+                        DraraTixLog.d("Could not find flow for topic " + this.topic + " and placement " + this.placementName);
                     }
                 }
             }
