@@ -81,7 +81,7 @@ public final class BannerEventParser extends n implements m<String, String, BusE
                 }
                 // The message is the fixed text joined with the raw data, so the unmatched payload
                 // is kept for diagnosis.
-                return new BusEvent.ParseFailure(id, kotlin.e.b.m.a("No matching events found", (Object) data));
+                return new BusEvent.ParseFailure(id, kotlin.e.b.m.a("No matching events found", data));
             }
         } catch (Exception e) {
             // getLocalizedMessage may be null, and the empty string keeps the failure message

@@ -112,7 +112,7 @@ public final class FullscreenEventParser extends n implements m<String, String, 
                 if (report != null) {
                     return report;
                 }
-                return new BusEvent.ParseFailure(id, kotlin.e.b.m.a("No matching events found", (Object) data));
+                return new BusEvent.ParseFailure(id, kotlin.e.b.m.a("No matching events found", data));
             }
         } catch (Exception e) {
             // A null localized message becomes "" so ParseFailure always carries a string.

@@ -89,7 +89,7 @@ public final class OverlayEventParser extends n implements m<String, String, Bus
                 if (report != null) {
                     return report;
                 }
-                return new BusEvent.ParseFailure(identifier, kotlin.e.b.m.a("No matching events found", (Object) data));
+                return new BusEvent.ParseFailure(identifier, kotlin.e.b.m.a("No matching events found", data));
             }
         } catch (Exception e) {
             // Using "" for a null message keeps the ParseFailure text non-null.

@@ -8,8 +8,6 @@ import kotlin.e.a.m;
 import kotlin.n;
 import kotlin.s;
 
-import kotlinx.coroutines.aj;
-
 /**
  * Coroutine body launched by EventBus.postUpdate. It holds the call's arguments and posts them to
  * the channel whose topic matches.
@@ -43,7 +41,7 @@ public final class PostUpdateRoutine extends l implements m {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((PostUpdateRoutine) (Object) create((aj) scope, (d) completion)).invokeSuspend(s.a);
+        return ((PostUpdateRoutine) (Object) create(scope, (d) completion)).invokeSuspend(s.a);
     }
 
     @Override
@@ -52,26 +50,20 @@ public final class PostUpdateRoutine extends l implements m {
         n.a(obj);
         // Logs the full raw data for every update.
         DraraTixLog.d("postUpdate for " + this.topic + " and placement " + this.placementName + " with data " + this.data);
-        String str = this.topic;
-        TopicChannel topicChannel;
         // Topics are compared by string equality with each channel's name, and only the first
         // match posts. An unknown topic is only logged, and JavaScript is not told, because
         // postUpdate has already returned true.
-        if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.bannerTopic.getTopic())) {
-            topicChannel = this.eventBus.bannerTopic;
-            topicChannel.post(this.placementName, this.instanceId, this.data);
+        if (kotlin.e.b.m.a((Object) this.topic, this.eventBus.bannerTopic.getTopic())) {
+            this.eventBus.bannerTopic.post(this.placementName, this.instanceId, this.data);
         } else {
-            if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.webViewTopic.getTopic())) {
-                topicChannel = this.eventBus.webViewTopic;
-                topicChannel.post(this.placementName, this.instanceId, this.data);
+            if (kotlin.e.b.m.a((Object) this.topic, this.eventBus.webViewTopic.getTopic())) {
+                this.eventBus.webViewTopic.post(this.placementName, this.instanceId, this.data);
             } else {
-                if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.overlayTopic.getTopic())) {
-                    topicChannel = this.eventBus.overlayTopic;
-                    topicChannel.post(this.placementName, this.instanceId, this.data);
+                if (kotlin.e.b.m.a((Object) this.topic, this.eventBus.overlayTopic.getTopic())) {
+                    this.eventBus.overlayTopic.post(this.placementName, this.instanceId, this.data);
                 } else {
-                    if (kotlin.e.b.m.a((Object) str, (Object) this.eventBus.fullscreenTopic.getTopic())) {
-                        topicChannel = this.eventBus.fullscreenTopic;
-                        topicChannel.post(this.placementName, this.instanceId, this.data);
+                    if (kotlin.e.b.m.a((Object) this.topic, this.eventBus.fullscreenTopic.getTopic())) {
+                        this.eventBus.fullscreenTopic.post(this.placementName, this.instanceId, this.data);
                     } else {
                         DraraTixLog.d("Could not find flow for topic " + this.topic + " and placement " + this.placementName);
                     }

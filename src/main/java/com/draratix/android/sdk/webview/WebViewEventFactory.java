@@ -30,7 +30,7 @@ public final class WebViewEventFactory {
                 event = SharedEventParsers.parsePayloadEvent(id, json, PAYLOAD);
             }
             if (event == null) {
-                DraraTixLog.d(kotlin.e.b.m.a("No matching events found", (Object) data));
+                DraraTixLog.d(kotlin.e.b.m.a("No matching events found", data));
             }
             return event;
         } catch (Exception e) {
