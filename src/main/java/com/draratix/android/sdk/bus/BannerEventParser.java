@@ -29,8 +29,6 @@ public final class BannerEventParser extends n implements m<String, String, BusE
     public BusEvent invoke(String id, String data) {
         kotlin.e.b.m.c(id, "id");
         kotlin.e.b.m.c(data, "data");
-        kotlin.e.b.m.c(id, "identifier");
-        kotlin.e.b.m.c(data, "data");
         try {
             JSONObject json = new JSONObject(data);
             // Keys are tested in a fixed order and the first one present wins. An object carrying

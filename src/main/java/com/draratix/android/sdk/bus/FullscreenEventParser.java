@@ -31,8 +31,6 @@ public final class FullscreenEventParser extends n implements m<String, String, 
     public BusEvent invoke(String id, String data) {
         kotlin.e.b.m.c(id, "id");
         kotlin.e.b.m.c(data, "data");
-        kotlin.e.b.m.c(id, "identifier");
-        kotlin.e.b.m.c(data, "data");
         try {
             JSONObject json = new JSONObject(data);
             // The first key present wins, so the web view load keys take precedence over every key

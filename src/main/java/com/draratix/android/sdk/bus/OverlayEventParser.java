@@ -28,8 +28,6 @@ public final class OverlayEventParser extends n implements m<String, String, Bus
     public BusEvent invoke(String identifier, String data) {
         kotlin.e.b.m.c(identifier, "id");
         kotlin.e.b.m.c(data, "data");
-        kotlin.e.b.m.c(identifier, "identifier");
-        kotlin.e.b.m.c(data, "data");
         try {
             JSONObject json = new JSONObject(data);
             // Keys are checked in this order and the first present wins. closeBrowser outranks
